@@ -60,7 +60,7 @@ public class CommServiceImpl<T> implements CommService<T> {
 
 	@Override
 	public List<T> getAll(Class<? extends T> clazz) {
-		return mDaoSession.loadAll(clazz);
+		return (List<T>) mDaoSession.loadAll(clazz);
 	}
 
 	/**
