@@ -24,6 +24,7 @@ public class CommDataLogServiceImpl extends CommServiceImpl<CommDataLog> impleme
 		if (cursor.moveToFirst()) {
 			maxId=cursor.getInt(0);
 		}
+		cursor.close();
 		return maxId;
 	}
 	

@@ -28,6 +28,7 @@ public class CommFileLogServiceImpl extends CommServiceImpl<CommFileLog> impleme
         if (cursor!=null && cursor.getCount()>0) {
 	        if (cursor.moveToFirst()) {
 	        	date = new Date(cursor.getLong(0));
+	        	cursor.close();
 	        	return date;
 			}
 		} else {

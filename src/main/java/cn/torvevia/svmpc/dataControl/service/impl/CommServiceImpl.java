@@ -110,8 +110,7 @@ public class CommServiceImpl<T> implements CommService<T> {
 	}
 
 	/**
-	 * Failures are printed and swallowed inside the transaction, so rows inserted before the
-	 * failing one are committed and the caller sees no error.
+	 * A failing insert rolls the whole batch back and surfaces as code "100003".
 	 */
 	@Override
 	public void batchCreate(final List<T> list) throws CustomException {
@@ -119,39 +118,51 @@ public class CommServiceImpl<T> implements CommService<T> {
 			return;
 		}
 
-		mDaoSession.runInTx(new Runnable() {
-			@Override
-			public void run() {
-				try {
-					for (int i = 0; i < list.size(); i++) {
-						T t = (T) list.get(i);
-						mDaoSession.insert(t);
+		try {
+			mDaoSession.runInTx(new Runnable() {
+				@Override
+				public void run() {
+					try {
+						for (int i = 0; i < list.size(); i++) {
+							T t = (T) list.get(i);
+							mDaoSession.insert(t);
+						}
+					} catch (RuntimeException e) {
+						e.printStackTrace();
+						throw e;
 					}
-				} catch (RuntimeException e) {
-					e.printStackTrace();
 				}
-			}
-		});
+			});
+		} catch (RuntimeException e) {
+			mDaoSession.clear();
+			throw new CustomException("100003");
+		}
 	}
 
 	/**
-	 * An empty or null list leaves the table as it is rather than clearing it; delete and inserts
-	 * run without an explicit transaction here.
+	 * An empty or null list leaves the table as it is rather than clearing it. Delete and inserts
+	 * run in one transaction, so a failing insert keeps the old rows.
 	 */
 	@Override
 	public void reBuild(final List<T> list, Class<? extends T> clazz) throws CustomException {
 		if (list == null || list.isEmpty()) {
 			return;
 		}
+		SQLiteDatabase mDb = mDaoSession.getDatabase();
 		try {
+			mDb.beginTransaction();
 			mDaoSession.deleteAll(clazz);
 			for (int i = 0; i < list.size(); i++) {
 				T t = (T) list.get(i);
 				mDaoSession.insert(t);
 			}
+			mDb.setTransactionSuccessful();
 		} catch (RuntimeException e) {
 			e.printStackTrace();
+			mDaoSession.clear();
 			throw new CustomException("100003");
+		} finally {
+			mDb.endTransaction();
 		}
 	}
 

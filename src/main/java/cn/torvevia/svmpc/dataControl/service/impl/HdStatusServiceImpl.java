@@ -56,6 +56,7 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 			hdStatus.setHdnum(cursor.getInt(4));
 			statusList.add(hdStatus);
 		}
+		cursor.close();
 		return statusList;
 	}
 
@@ -81,6 +82,7 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 				maxNeedULID =	cursor.getInt(1);
 			}
 		}
+		cursor.close();
 		HdStatusDao hdsDao = mDaoSession.getHdStatusDao();
 		List<HdStatus> hdStatusList = new ArrayList<HdStatus>();
 		hdStatusList = hdsDao.queryBuilder().where(HdStatusDao.Properties.Id.between(minNeedULID, maxNeedULID)).list();
@@ -102,8 +104,10 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 			while(cursor.moveToNext()){
 				list.add(cursor.getInt(0));
 			}
+			cursor.close();
 			return list;
 		}
+		cursor.close();
 		return list;
 	}
 	/**

@@ -129,9 +129,11 @@ public class MHuoDaoServiceImpl extends CommServiceImpl<MHuoDao> implements MHuo
 				sp.setImg(spimg);
 				sp.setGameid(gameid);
 				list.add(sp);
+				cursor.close();
 				return list;
 			}
 		}
+		cursor.close();
 		return list;
 	}
 
@@ -160,8 +162,10 @@ public class MHuoDaoServiceImpl extends CommServiceImpl<MHuoDao> implements MHuo
 				objArray[4]=hdnum;
 				hdSpInfoList.add(objArray);
 			}
+			cursor.close();
 			return hdSpInfoList;
 		}
+		cursor.close();
 		return hdSpInfoList;
 	}
 	

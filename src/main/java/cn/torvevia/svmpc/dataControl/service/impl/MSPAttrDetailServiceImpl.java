@@ -50,6 +50,7 @@ public class MSPAttrDetailServiceImpl extends CommServiceImpl<MSPAttrDetail> imp
 			MSPAttrDetail mspAd=new MSPAttrDetail(spAdId, spAdName, code, des,spAttrName);
 			mspaList.add(mspAd);
 		}		
+		spAttrDetailcursor.close();
 		return mspaList;
 	}
 }

@@ -78,6 +78,7 @@ public class MSPPriceCfgServiceImpl extends CommServiceImpl<MSPPriceCfg> impleme
 			// Each product maps to one entry per pay type. An empty result gives an empty map.
 			mapSpPriceCfg.put(spId, listMSPPriceCfg);
 		}
+		spPriceCfgCursor.close();
 		return mapSpPriceCfg;
 	}
 

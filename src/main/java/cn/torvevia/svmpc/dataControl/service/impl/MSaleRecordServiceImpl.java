@@ -60,6 +60,7 @@ public class MSaleRecordServiceImpl extends CommServiceImpl<MSaleRecord> impleme
             minNeedULID = cursor.getInt(0);
             maxNeedULID = cursor.getInt(1);
         }
+        cursor.close();
         MSaleRecordDao saleRecordDao = mDaoSession.getMSaleRecordDao();
         List<MSaleRecord> list = new ArrayList<MSaleRecord>();
         list = saleRecordDao.queryBuilder()

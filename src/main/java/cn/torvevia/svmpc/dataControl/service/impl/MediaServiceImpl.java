@@ -47,6 +47,7 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
             String medIdsPart = medCfgCursor.getString(0);
             medIdList.add(medIdsPart);
         }
+        medCfgCursor.close();
         for (String medIdsPart : medIdList) {
             // Each setup's MED_IDS is a ';'-separated id list. Joining gives for example ";3;5" +
             // ";5" = ";3;5;5". The leading empty piece is skipped below.
@@ -79,6 +80,7 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
                 media.setName(mediaName);
                 tempList.add(media);
             }
+            cursor.close();
             Map<Long, Media> mediaMap = new HashMap<>();
             if (tempList == null || tempList.size() == 0) {
                 return tempList;
@@ -91,9 +93,12 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
             for (String item : filterS) {
                 if (!item.equals("")) {
                     // Rebuilds the list in configured order. Duplicate ids repeat the same media.
-                    // An id with no MEDIA row adds null, and a non-numeric piece throws
+                    // An id with no MEDIA row is skipped, and a non-numeric piece throws
                     // NumberFormatException.
-                    mediaList.add(mediaMap.get(Long.parseLong(item)));
+                    Media media = mediaMap.get(Long.parseLong(item));
+                    if (media != null) {
+                        mediaList.add(media);
+                    }
                 }
             }
         }
@@ -142,6 +147,7 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
             String nowCfgId = nowCursor.getString(0);
             nowMedIdList.add(nowCfgId);
         }
+        nowCursor.close();
         for (String nowMedId : nowMedIdList) {
             nowPlaySet.add(nowMedId);
         }
@@ -151,6 +157,7 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
             String beforeCfgId = beforeCursor.getString(0);
             beforeMedIdList.add(beforeCfgId);
         }
+        beforeCursor.close();
         for (String beforeMedId : beforeMedIdList) {
             beforePlaySet.add(beforeMedId);
         }

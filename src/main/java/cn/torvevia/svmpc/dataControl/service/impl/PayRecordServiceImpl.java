@@ -69,6 +69,7 @@ public class PayRecordServiceImpl extends CommServiceImpl<PayRecord> implements
 				maxNeedULID = cursor.getInt(1);
 			}
 		}
+		cursor.close();
 
 		// between() is inclusive, so both the smallest and largest ids found are part of the
 		// batch.

@@ -98,6 +98,7 @@ public class VmcStatusServiceImpl extends CommServiceImpl<VmcStatus> implements
 				maxNeedULID = cursor.getInt(1);
 			}
 		}
+		cursor.close();
 
 		VmcStatusDao vmcStatusDao = mDaoSession.getVmcStatusDao();
 		List<VmcStatus> list = new ArrayList<VmcStatus>();

@@ -74,13 +74,26 @@ public class CommServiceTest extends ServiceTestBase {
     }
 
     @Test
-    public void batchCreateKeepsTheRowsBeforeAFailingOne() throws Exception {
+    public void aFailingBatchCreateOrReBuildStoresNothingAndEndsIn100003() throws Exception {
         PayRecordCardService cards = new PayRecordCardServiceImpl(context);
-        cards.batchCreate(Arrays.asList(new PayRecordCard(1, "a", null, null, null, 0),
-                new PayRecordCard(1, "duplicate", null, null, null, 0), new PayRecordCard(2, "after", null, null, null, 0)));
-        clearSession();
-        assertEquals("a", cards.get(PayRecordCard.class, 1L).getCardno());
+        cards.create(new PayRecordCard(1, "old", null, null, null, 0));
+        try {
+            cards.batchCreate(Arrays.asList(new PayRecordCard(2, "a", null, null, null, 0),
+                    new PayRecordCard(2, "duplicate", null, null, null, 0)));
+            fail();
+        } catch (CustomException e) {
+            assertEquals("100003", e.getMessage());
+        }
         assertNull(cards.get(PayRecordCard.class, 2L));
+        try {
+            cards.reBuild(Arrays.asList(new PayRecordCard(1, "new", null, null, null, 0),
+                    new PayRecordCard(1, "duplicate", null, null, null, 0)), PayRecordCard.class);
+            fail();
+        } catch (CustomException e) {
+            assertEquals("100003", e.getMessage());
+        }
+        assertEquals("old", cards.get(PayRecordCard.class, 1L).getCardno());
+        assertEquals(1, cards.getAll(PayRecordCard.class).size());
     }
 
     private static <T> void assertCode(String code, CommService<T> service, T record) {

@@ -30,7 +30,7 @@ public class MediaServiceTest extends ServiceTestBase {
         Date dayEnd = timeOfToday(23, 59, 59);
         MedPlayCfgService playCfgs = new MedPlayCfgServiceImpl(context);
         playCfgs.reBuildMedPlayCfg(Arrays.asList(
-                new MedPlayCfg("c1", new Date(now - 2 * DAY), new Date(now + DAY), dayStart, dayEnd, "3;1"),
+                new MedPlayCfg("c1", new Date(now - 2 * DAY), new Date(now + DAY), dayStart, dayEnd, "3;9;1"),
                 new MedPlayCfg("c2", new Date(now - 2 * DAY), new Date(now - DAY), dayStart, dayEnd, "4"),
                 new MedPlayCfg("c3", new Date(now - 2 * DAY), new Date(now + DAY), dayStart, dayEnd, "2")));
 
@@ -40,7 +40,7 @@ public class MediaServiceTest extends ServiceTestBase {
         }
         assertEquals(Arrays.asList("c.mp4", "a.mp4", "b.mp4"), names);
         assertTrue(medias.checkIsUpdateMedias());
-        assertEquals("3;1", playCfgs.find("c1").getMedIds());
+        assertEquals("3;9;1", playCfgs.find("c1").getMedIds());
         assertNull(playCfgs.find("c9"));
     }
 
