@@ -122,18 +122,14 @@ public class CommServiceImpl<T> implements CommService<T> {
 			mDaoSession.runInTx(new Runnable() {
 				@Override
 				public void run() {
-					try {
-						for (int i = 0; i < list.size(); i++) {
-							T t = (T) list.get(i);
-							mDaoSession.insert(t);
-						}
-					} catch (RuntimeException e) {
-						e.printStackTrace();
-						throw e;
+					for (int i = 0; i < list.size(); i++) {
+						T t = (T) list.get(i);
+						mDaoSession.insert(t);
 					}
 				}
 			});
 		} catch (RuntimeException e) {
+			e.printStackTrace();
 			mDaoSession.clear();
 			throw new CustomException("100003");
 		}
