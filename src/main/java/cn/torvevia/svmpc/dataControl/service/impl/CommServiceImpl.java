@@ -8,7 +8,6 @@ import cn.torvevia.svmpc.dataControl.dao.DaoSession;
 import cn.torvevia.svmpc.dataControl.service.CommService;
 import cn.torvevia.svmpc.exception.CustomException;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -55,7 +54,7 @@ public class CommServiceImpl<T> implements CommService<T> {
 
 	@Override
 	public T get(Class<? extends T> clazz, Object pk) {
-		return (T) mDaoSession.load(clazz, (Serializable) pk);
+		return mDaoSession.load(clazz, pk);
 	}
 
 	@Override
@@ -123,7 +122,7 @@ public class CommServiceImpl<T> implements CommService<T> {
 				@Override
 				public void run() {
 					for (int i = 0; i < list.size(); i++) {
-						T t = (T) list.get(i);
+						T t = list.get(i);
 						mDaoSession.insert(t);
 					}
 				}
@@ -149,7 +148,7 @@ public class CommServiceImpl<T> implements CommService<T> {
 			mDb.beginTransaction();
 			mDaoSession.deleteAll(clazz);
 			for (int i = 0; i < list.size(); i++) {
-				T t = (T) list.get(i);
+				T t = list.get(i);
 				mDaoSession.insert(t);
 			}
 			mDb.setTransactionSuccessful();

@@ -28,8 +28,7 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 	@Override
 	public HdStatus queryLastRecord(int hdId) throws CustomException {
 		HdStatusDao hdsDao = mDaoSession.getHdStatusDao();
-		List<HdStatus> list = new ArrayList<HdStatus>();
-		list = hdsDao.queryBuilder().where(HdStatusDao.Properties.Hdid.eq(hdId)).orderDesc(HdStatusDao.Properties.Rtime).limit(1).list();
+		List<HdStatus> list = hdsDao.queryBuilder().where(HdStatusDao.Properties.Hdid.eq(hdId)).orderDesc(HdStatusDao.Properties.Rtime).limit(1).list();
 		if (list!=null && list.size()>0) {
 			return list.get(0);
 		}
@@ -84,8 +83,7 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 		}
 		cursor.close();
 		HdStatusDao hdsDao = mDaoSession.getHdStatusDao();
-		List<HdStatus> hdStatusList = new ArrayList<HdStatus>();
-		hdStatusList = hdsDao.queryBuilder().where(HdStatusDao.Properties.Id.between(minNeedULID, maxNeedULID)).list();
+		List<HdStatus> hdStatusList = hdsDao.queryBuilder().where(HdStatusDao.Properties.Id.between(minNeedULID, maxNeedULID)).list();
 		UlItemModel<HdStatus> ulItemModel = new UlItemModel<HdStatus>(hdStatusList, minNeedULID, maxNeedULID);
 		return ulItemModel;
 	}

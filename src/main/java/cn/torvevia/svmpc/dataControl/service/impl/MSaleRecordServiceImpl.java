@@ -31,10 +31,10 @@ public class MSaleRecordServiceImpl extends CommServiceImpl<MSaleRecord> impleme
 
     @Override
     public void createSaleRecord(MSaleRecord saleRecord) throws CustomException {
-        MSaleRecordDao saleRecordDao = (MSaleRecordDao) mDaoSession.getDao(MSaleRecord.class);
-        MHuoDaoDao hdDao = (MHuoDaoDao) mDaoSession.getDao(MHuoDao.class);
-        // Throws if getHdid() is null, because intValue() unboxes it.
-        MHuoDao hd = hdDao.load((long)saleRecord.getHdid().intValue());
+        MSaleRecordDao saleRecordDao = mDaoSession.getMSaleRecordDao();
+        MHuoDaoDao hdDao = mDaoSession.getMHuoDaoDao();
+        // Throws if getHdid() is null, because longValue() unboxes it.
+        MHuoDao hd = hdDao.load(saleRecord.getHdid().longValue());
         // The record is written first and then the loaded slot row is updated. The two writes are
         // not in one transaction.
         saleRecordDao.insertOrReplace(saleRecord);
@@ -62,15 +62,14 @@ public class MSaleRecordServiceImpl extends CommServiceImpl<MSaleRecord> impleme
         }
         cursor.close();
         MSaleRecordDao saleRecordDao = mDaoSession.getMSaleRecordDao();
-        List<MSaleRecord> list = new ArrayList<MSaleRecord>();
-        list = saleRecordDao.queryBuilder()
+        List<MSaleRecord> list = saleRecordDao.queryBuilder()
                 .where(MSaleRecordDao.Properties.Srid.between(minNeedULID, maxNeedULID)).list();
         List<SaleRecord> srList = new ArrayList<SaleRecord>();
         if(list!=null && list.size()>0){
             for (int i = 0; i < list.size(); i++) {
                 MSaleRecord msr = list.get(i);
                 SaleRecord sr = new SaleRecord(msr.getSrid().intValue(),msr.getHdid(),msr.getSpId(),
-                        msr.getCostprice(),Integer.valueOf(msr.getStatus()),msr.getSaletime(),
+                        msr.getCostprice(),msr.getStatus(),msr.getSaletime(),
                         msr.getVentotalnum(),msr.getVentotalvalue());
                 String typeCode = TypeChange.getTypeCodeBySTId(msr.getSaletype());
                 sr.setTypeCode(typeCode);

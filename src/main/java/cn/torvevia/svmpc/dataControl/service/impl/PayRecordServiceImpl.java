@@ -15,8 +15,6 @@ import cn.torvevia.svmpc.dataControl.service.PayRecordService;
 import cn.torvevia.svmpc.exception.CustomException;
 import cn.torvevia.svmpc.util.TypeChange;
 
-import de.greenrobot.dao.query.WhereCondition;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,10 +72,9 @@ public class PayRecordServiceImpl extends CommServiceImpl<PayRecord> implements
 		// between() is inclusive, so both the smallest and largest ids found are part of the
 		// batch.
 		PayRecordDao prDao = mDaoSession.getPayRecordDao();
-		List<PayRecord> list = new ArrayList<PayRecord>();
 		//在这里查询要上传数据上动态查询需要的数据，使用QueryBuilder可在查询的时候动态传入适当的参数
-		list = prDao.queryBuilder().where(
-			PayRecordDao.Properties.Id.between(minNeedULID,maxNeedULID), new WhereCondition[0]
+		List<PayRecord> list = prDao.queryBuilder().where(
+			PayRecordDao.Properties.Id.between(minNeedULID,maxNeedULID)
 		).list();
 
 		List<PayRecordModel> prmList = new ArrayList<PayRecordModel>();

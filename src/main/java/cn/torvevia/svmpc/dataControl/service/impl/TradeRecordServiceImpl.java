@@ -96,8 +96,6 @@ public class TradeRecordServiceImpl extends CommServiceImpl<TradeRecord> impleme
 			}
 		} catch (SQLException e) {
 			throw new CustomException("更新traderecord记录失败");
-		} catch (Exception e) {
-			throw e;
 		}
 	}
 }

@@ -15,9 +15,6 @@ import cn.torvevia.svmpc.dataControl.service.VmcStatusService;
 import cn.torvevia.svmpc.exception.CustomException;
 import cn.torvevia.svmpc.util.TypeChange;
 
-import de.greenrobot.dao.Property;
-import de.greenrobot.dao.query.WhereCondition;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -44,9 +41,8 @@ public class VmcStatusServiceImpl extends CommServiceImpl<VmcStatus> implements
 	public VmcStatus queryLastRecord() throws CustomException {
 
 		VmcStatusDao vmcStatusDao = mDaoSession.getVmcStatusDao();
-		List<VmcStatus> list = new ArrayList<VmcStatus>();
 		//使用QueryBuilder按更新时间倒序取最新一条记录
-		list = vmcStatusDao.queryBuilder().orderDesc(new Property[]{VmcStatusDao.Properties.Staupdtime})
+		List<VmcStatus> list = vmcStatusDao.queryBuilder().orderDesc(VmcStatusDao.Properties.Staupdtime)
 			.limit(1).list();
 		if(list!=null&&list.size()>0){
 			return list.get(0);
@@ -58,9 +54,8 @@ public class VmcStatusServiceImpl extends CommServiceImpl<VmcStatus> implements
 	@Override
 	public String queryLastRecordDatas() throws CustomException {
 		VmcStatusDao vmcStatusDao = mDaoSession.getVmcStatusDao();
-		List<VmcStatus> list = new ArrayList<VmcStatus>();
 		//使用QueryBuilder按更新时间倒序取最新一条记录
-		list = vmcStatusDao.queryBuilder().orderDesc(new Property[]{VmcStatusDao.Properties.Staupdtime})
+		List<VmcStatus> list = vmcStatusDao.queryBuilder().orderDesc(VmcStatusDao.Properties.Staupdtime)
 				.limit(1).list();
 		if(list!=null&&list.size()>0){
 			return list.get(0).getDatas();
@@ -101,10 +96,9 @@ public class VmcStatusServiceImpl extends CommServiceImpl<VmcStatus> implements
 		cursor.close();
 
 		VmcStatusDao vmcStatusDao = mDaoSession.getVmcStatusDao();
-		List<VmcStatus> list = new ArrayList<VmcStatus>();
 		//在这里查询要上传数据上动态查询需要的数据，使用QueryBuilder可在查询的时候动态传入适当的参数
-		list = vmcStatusDao.queryBuilder().where(
-				VmcStatusDao.Properties.Sid.between(minNeedULID,maxNeedULID), new WhereCondition[0]
+		List<VmcStatus> list = vmcStatusDao.queryBuilder().where(
+				VmcStatusDao.Properties.Sid.between(minNeedULID,maxNeedULID)
 		).list();
 
 		List<MVmcStatus> msList = new ArrayList<MVmcStatus>();
@@ -116,10 +110,6 @@ public class VmcStatusServiceImpl extends CommServiceImpl<VmcStatus> implements
 						vmcStatus.getCoinI(),vmcStatus.getCoinII(),vmcStatus.getCoinIII(),
 						vmcStatus.getCoinIV(),vmcStatus.getCoinV(),vmcStatus.getCoinVI(),
 						vmcStatus.getDatas());
-
-				if(vmcStatus.getStatusdetails()==null){
-					vmcStatus.getStatusdetails();
-				}
 
 				Set<ModuleStatus> msSet = new HashSet<ModuleStatus>();
 				// Each detail is converted to a ModuleStatus that points back to the upload model,
@@ -154,12 +144,10 @@ public class VmcStatusServiceImpl extends CommServiceImpl<VmcStatus> implements
 				db.beginTransaction();
 				//创建主实体、次实体
 				mDaoSession.insert(vmcStatus);
-				String sd_info = "";
 				for(int i=0;i<sDetailList.size();i++){
 					StatusDetail sd = sDetailList.get(i);
 					sd.setVmcstatus(vmcStatus);
 					mDaoSession.insert(sd);
-					sd_info+=sd.toString()+"\n";
 				}
 				db.setTransactionSuccessful();
 			}
