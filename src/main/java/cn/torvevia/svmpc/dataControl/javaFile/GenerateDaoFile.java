@@ -21,8 +21,8 @@ public class GenerateDaoFile {
         // or property below changes, so that installed databases are treated as outdated and run
         // the upgrade path.
         int version = 6;
-        String packge = "cn.torvevia.svmpc.dataControl.entity";
-        Schema schema = new Schema(version, packge);
+        String entityPackage = "cn.torvevia.svmpc.dataControl.entity";
+        Schema schema = new Schema(version, entityPackage);
         schema.setDefaultJavaPackageDao("cn.torvevia.svmpc.dataControl.dao");
         // Keep sections let hand-written code between the KEEP markers in the generated entity
         // files survive each regeneration. Without this, rerunning the generator would overwrite
@@ -128,11 +128,11 @@ public class GenerateDaoFile {
      * Only two int columns are declared and there is no primaryKey() call on either of them.
      */
     private static void addSpAttrCfg(Schema schema) {
-        Entity medPlayCfg = schema.addEntity("MSpAttrCfg");
+        Entity spAttrCfg = schema.addEntity("MSpAttrCfg");
 
-        medPlayCfg.addIntProperty("spId");
-        medPlayCfg.addIntProperty("spadId");
-        medPlayCfg.setTableName("SP_ATTR_CFG");
+        spAttrCfg.addIntProperty("spId");
+        spAttrCfg.addIntProperty("spadId");
+        spAttrCfg.setTableName("SP_ATTR_CFG");
     }
 
 
@@ -211,19 +211,19 @@ public class GenerateDaoFile {
         // The same not-null property is used by both the to-one and the to-many below. Each setup
         // must therefore name an existing game, and the game's list is filled by matching on this
         // column.
-        Property gameprofk = gameSetup.addLongProperty("gameid").notNull().getProperty();     //游戏编号
+        Property gameIdProperty = gameSetup.addLongProperty("gameid").notNull().getProperty();     //游戏编号
         gameSetup.addDateProperty("starttime").notNull();                           //游戏生效开始时间
         gameSetup.addDateProperty("endtime").notNull();                             //游戏生效结束时间
         gameSetup.setTableName("GAME_SETUP");
 
         // The generated GameSetup gets a getter that loads the Game whose gameid equals this row's
         // gameid.
-        gameSetup.addToOne(game, gameprofk);
+        gameSetup.addToOne(game, gameIdProperty);
 
-        ToMany tome = game.addToMany(gameSetup, gameprofk);
+        ToMany toMany = game.addToMany(gameSetup, gameIdProperty);
         // This sets the name of the list accessor on Game; without it the generator picks its own
         // name.
-        tome.setName("gamesetups");
+        toMany.setName("gamesetups");
     }
 
     /**
@@ -310,7 +310,7 @@ public class GenerateDaoFile {
         Entity payRecord = schema.addEntity("PayRecord");                                             //创建实体类
 
         // The key property is kept so PayRecord can point to its card row through its own id.
-        Property idrkProperty = payRecord.addLongProperty("id").primaryKey().autoincrement().getProperty(); //该表主键：自增
+        Property recordIdProperty = payRecord.addLongProperty("id").primaryKey().autoincrement().getProperty(); //该表主键：自增
 
         payRecord.addIntProperty("payTypeId");                                                                   //支付类型编号
 
@@ -325,7 +325,7 @@ public class GenerateDaoFile {
 
         // The card's key is not autoincrement. It must be set to the id of the PayRecord it
         // belongs to. For example, PayRecord id 12 pairs with PayRecordCard id 12.
-        Property idrk2Property = payRecordCard.addLongProperty("id").primaryKey().notNull().getProperty();//该表主键
+        Property cardIdProperty = payRecordCard.addLongProperty("id").primaryKey().notNull().getProperty();//该表主键
 
         payRecordCard.addStringProperty("cardno");                                                               //卡类数据
 
@@ -340,9 +340,9 @@ public class GenerateDaoFile {
 
         // Both to-one links use each table's own key, so the two rows are tied one-to-one by equal
         // ids rather than by a separate foreign-key column.
-        payRecordCard.addToOne(payRecord, idrk2Property);                              //派生实体类的主键指向PAYRECORD的主键
+        payRecordCard.addToOne(payRecord, cardIdProperty);                              //派生实体类的主键指向PAYRECORD的主键
 
-        payRecord.addToOne(payRecordCard, idrkProperty);                               //PAYRECORD的主键指向派生实体类的主键
+        payRecord.addToOne(payRecordCard, recordIdProperty);                               //PAYRECORD的主键指向派生实体类的主键
     }
 
     /**
@@ -367,7 +367,7 @@ public class GenerateDaoFile {
         Entity saleRecord = schema.addEntity("MSaleRecord");                                             //创建实体类
 
         // The key is kept so SaleRecord can reach its card row by the same id.
-        Property idrkProperty = saleRecord.addLongProperty("srid").primaryKey().autoincrement().getProperty(); //该表主键：自增
+        Property recordIdProperty = saleRecord.addLongProperty("srid").primaryKey().autoincrement().getProperty(); //该表主键：自增
 
         saleRecord.addIntProperty("hdid");                                                                   //销售货道编号
 
@@ -390,7 +390,7 @@ public class GenerateDaoFile {
 
         // srcid is not generated. It must equal the srid of the matching SaleRecord, for example
         // srid 7 pairs with srcid 7.
-        Property idrk2Property = saleRecordCard.addLongProperty("srcid").primaryKey().notNull().getProperty();//该表主键
+        Property cardIdProperty = saleRecordCard.addLongProperty("srcid").primaryKey().notNull().getProperty();//该表主键
 
         saleRecordCard.addStringProperty("cardno");                                                               //卡类数据
 
@@ -404,9 +404,9 @@ public class GenerateDaoFile {
         saleRecordCard.setTableName("SALERECORD_CARD");
 
         // As with PayRecordCard, the pairing is by equal primary keys in both directions.
-        saleRecordCard.addToOne(saleRecord, idrk2Property);                    //派生实体类的主键指向SALERECORD的主键
+        saleRecordCard.addToOne(saleRecord, cardIdProperty);                    //派生实体类的主键指向SALERECORD的主键
 
-        saleRecord.addToOne(saleRecordCard, idrkProperty);                       //SALERECORD的主键指向派生实体类的主键
+        saleRecord.addToOne(saleRecordCard, recordIdProperty);                       //SALERECORD的主键指向派生实体类的主键
     }
 
     /**
@@ -585,9 +585,9 @@ public class GenerateDaoFile {
         statusDetail.setTableName("VMC_STATUSDETAIL");
 
         // The generated StatusDetail gets a vmcstatus accessor that loads the parent by sid.
-        ToOne toOne1 = statusDetail.addToOne(vmcStatus, sidProperty);
+        ToOne toOne = statusDetail.addToOne(vmcStatus, sidProperty);
 
-        toOne1.setName("vmcstatus");
+        toOne.setName("vmcstatus");
 
         // The same sid property drives the parent's statusdetails list, so the two sides always
         // agree on the join column.

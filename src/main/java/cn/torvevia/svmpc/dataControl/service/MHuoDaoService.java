@@ -34,10 +34,10 @@ public interface MHuoDaoService extends CommService<MHuoDao> {
 
     /**
      * 修改所有货道库存
-     * @param hdId 货道库存
+     * @param nums 货道库存，依次对应货道1、2、3…
      * @throws CustomException 自定义异常
      */
-    public void modifyAllHDNum(int[] hdId) throws CustomException;
+    public void modifyAllHDNum(int[] nums) throws CustomException;
 
     /**
      * 数据同步

@@ -20,11 +20,11 @@ public interface MSPPriceCfgService extends CommService<MSPPriceCfg>{
 
     /**
      * 查询当前时间所有商品的价格表
-     * @param spIds      商品Id
-     * @param currenTime 当前时间
+     * @param payTypes 支付方式，为空时不按支付方式筛选
+     * @param spId     商品Id，0表示所有商品
      * @return 价格表
      * @throws CustomException 自定义异常
      */
-    public Map<Integer, List<MSPPriceCfg>> querySpPriceCfg(List<Integer> spIds, long currenTime) throws CustomException;
+    public Map<Integer, List<MSPPriceCfg>> querySpPriceCfg(List<Integer> payTypes, long spId) throws CustomException;
 
 }

@@ -14,10 +14,10 @@ public class CommDataLogServiceImpl extends CommServiceImpl<CommDataLog> impleme
 	}
 
 	@Override
-	public int queryNeedUlMaxId(int Type) throws CustomException {
+	public int queryNeedUlMaxId(int tableType) throws CustomException {
 		// Returns 0 rather than null when no log row has this type, so callers can add an offset
 		// to it directly.
-		String maxIdSql = "select (case when (max(TOID) is null) then 0 else max(TOID) end) as maxid from COMM_DATA_LOG as commDataLog where commDataLog.COMMTYPEID="+Type;
+		String maxIdSql = "select (case when (max(TOID) is null) then 0 else max(TOID) end) as maxid from COMM_DATA_LOG as commDataLog where commDataLog.COMMTYPEID="+tableType;
 
 		Cursor cursor = mDaoSession.getDatabase().rawQuery(maxIdSql, null);
 		int maxId = 0;

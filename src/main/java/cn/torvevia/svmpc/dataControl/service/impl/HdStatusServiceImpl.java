@@ -111,11 +111,11 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 	/**
 	 * 删除指定货道的状态记录，并新增货道状态记录
 	 * @param needDelIds
-	 * @param needAddIdList
+	 * @param needAddList
 	 * @throws CustomException
 	 */
 	@Override
-	public void batchSaveHdStatus(List<Integer> needDelIds,List<HdStatus> needAddIdList) throws CustomException {
+	public void batchSaveHdStatus(List<Integer> needDelIds,List<HdStatus> needAddList) throws CustomException {
 		SQLiteDatabase mDb = mDaoSession.getDatabase();
 		try {
 			mDb.beginTransaction();		
@@ -124,7 +124,7 @@ public class HdStatusServiceImpl extends CommServiceImpl<HdStatus> implements Hd
 				mDb.execSQL(strNeedDelSql);
 			}
 			
-			for(HdStatus hs:needAddIdList){
+			for(HdStatus hs:needAddList){
 				mDaoSession.insert(hs);
 			}	
 			mDb.setTransactionSuccessful();

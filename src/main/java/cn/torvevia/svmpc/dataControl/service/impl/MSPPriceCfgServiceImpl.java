@@ -25,21 +25,21 @@ public class MSPPriceCfgServiceImpl extends CommServiceImpl<MSPPriceCfg> impleme
 	}
 
 	@Override
-	public Map<Integer, List<MSPPriceCfg>> querySpPriceCfg(List<Integer> _dicPt, long _spId) throws CustomException {
+	public Map<Integer, List<MSPPriceCfg>> querySpPriceCfg(List<Integer> payTypes, long filterSpId) throws CustomException {
 		Map<Integer, List<MSPPriceCfg>> mapSpPriceCfg = new HashMap<>();
 		// The base view keeps only rows whose local-date window covers today and whose MONEY_TYPE
 		// is 1. START_DATE and END_DATE are epoch milliseconds, so they are divided by 1000 before
 		// 'unixepoch'.
 		String view_sppricecfg = "SELECT * FROM sp_price_cfg WHERE ((date('now','localtime') BETWEEN date(sp_price_cfg.START_DATE/1000,'unixepoch','localtime')  AND date(`sp_price_cfg`.`END_DATE`/1000,'unixepoch','localtime'))  AND (`sp_price_cfg`.`MONEY_TYPE` = 1))";
-		if(_dicPt!=null&&_dicPt.size()>0){
+		if(payTypes!=null&&payTypes.size()>0){
 			// List.toString gives "[1, 2]". Stripping the brackets leaves "1, 2" for the IN
 			// clause.
-			String strPayType = _dicPt.toString();
+			String strPayType = payTypes.toString();
 			view_sppricecfg+="  AND (`sp_price_cfg`.`PAY_TYPE` IN("+strPayType.substring(1, strPayType.length()-1)+"))";
 		}
-		// An _spId of 0 means no product filter.
-		if(_spId!=0){
-			view_sppricecfg+=" AND sp_id="+_spId;
+		// A filterSpId of 0 means no product filter.
+		if(filterSpId!=0){
+			view_sppricecfg+=" AND sp_id="+filterSpId;
 		}
 		// The most specific scope wins for each product: VM rows first, then cluster rows for
 		// products with no VM row, then org rows for products with neither. The cheapest price is

@@ -55,21 +55,21 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
         }
         //如果配置里没有媒体配置，return空数组
         if (!medIds.equals("")) {
-            String[] filterS = medIds.split(";");
+            String[] medIdArray = medIds.split(";");
             //存放ID以逗号分隔，用在sql中
-            String imd = "";
-            for (String item : filterS) {
+            String idsInSql = "";
+            for (String item : medIdArray) {
                 if (!item.equals("")) {
-                    imd += item + ",";
+                    idsInSql += item + ",";
                 }
             }
-            if (imd.equals("")) {
+            if (idsInSql.equals("")) {
                 return mediaList;
             }
             //去除最后的逗号
-            imd = imd.substring(0, imd.length() - 1);
+            idsInSql = idsInSql.substring(0, idsInSql.length() - 1);
             // The ids are pasted into the SQL unquoted, so every piece must be numeric.
-            final String sql = "select * from MEDIA as m where m.MEDIAID in (" + imd + ")";
+            final String sql = "select * from MEDIA as m where m.MEDIAID in (" + idsInSql + ")";
             Cursor cursor = db.rawQuery(sql, null);
             List<Media> tempList = new ArrayList<>();
             while (cursor.moveToNext()) {
@@ -90,7 +90,7 @@ public class MediaServiceImpl extends CommServiceImpl<Media> implements MediaSer
                 mediaMap.put(mediaItem.getMediaid(), mediaItem);
             }
             //排序
-            for (String item : filterS) {
+            for (String item : medIdArray) {
                 if (!item.equals("")) {
                     // Rebuilds the list in configured order. Duplicate ids repeat the same media.
                     // An id with no MEDIA row is skipped, and a non-numeric piece throws
