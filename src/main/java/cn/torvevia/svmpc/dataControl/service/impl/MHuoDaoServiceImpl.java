@@ -44,9 +44,7 @@ public class MHuoDaoServiceImpl extends CommServiceImpl<MHuoDao> implements MHuo
 		try {
 			mDb.beginTransaction();
 			String sql="update HUODAO set NUM=MAX_NUM where CORDER=?";
-			Integer[] params=new Integer[1];
-			params[0]=Integer.valueOf(corder);
-			mDb.execSQL(sql, params);
+			mDb.execSQL(sql, new Object[]{corder});
 			mDb.setTransactionSuccessful();
 		} catch (SQLException e) {
 			throw new CustomException("按层加满货道更新数据失败.");
@@ -67,10 +65,7 @@ public class MHuoDaoServiceImpl extends CommServiceImpl<MHuoDao> implements MHuo
 			// All updates commit together or none do.
 			for (int i = 1; i <= nums.length; i++) {
 				String sql="update HUODAO set NUM=? where LJID=?";
-				Integer[] params=new Integer[2];
-				params[0]=Integer.valueOf(nums[i-1]);
-				params[1]=Integer.valueOf(i);
-				mDb.execSQL(sql, params);
+				mDb.execSQL(sql, new Object[]{nums[i-1], i});
 			}
 			mDb.setTransactionSuccessful();
 		} catch (SQLException e) {
@@ -86,10 +81,7 @@ public class MHuoDaoServiceImpl extends CommServiceImpl<MHuoDao> implements MHuo
 		try {
 			mDb.beginTransaction();
 			String sql="update HUODAO set NUM=? where LJID=?";
-			Integer[] params=new Integer[2];
-			params[0]=Integer.valueOf(num);
-			params[1]=Integer.valueOf(hdID);
-			mDb.execSQL(sql, params);
+			mDb.execSQL(sql, new Object[]{num, hdID});
 			mDb.setTransactionSuccessful();
 		} catch (SQLException e) {
 			throw new CustomException("修改货道存货数量失败.");
