@@ -139,25 +139,25 @@ public class CommServiceImpl<T> implements CommService<T> {
 	 * run in one transaction, so a failing insert keeps the old rows.
 	 */
 	@Override
-	public void reBuild(final List<T> list, Class<? extends T> clazz) throws CustomException {
+	public void reBuild(final List<T> list, final Class<? extends T> clazz) throws CustomException {
 		if (list == null || list.isEmpty()) {
 			return;
 		}
-		SQLiteDatabase mDb = mDaoSession.getDatabase();
 		try {
-			mDb.beginTransaction();
-			mDaoSession.deleteAll(clazz);
-			for (int i = 0; i < list.size(); i++) {
-				T t = list.get(i);
-				mDaoSession.insert(t);
-			}
-			mDb.setTransactionSuccessful();
+			mDaoSession.runInTx(new Runnable() {
+				@Override
+				public void run() {
+					mDaoSession.deleteAll(clazz);
+					for (int i = 0; i < list.size(); i++) {
+						T t = list.get(i);
+						mDaoSession.insert(t);
+					}
+				}
+			});
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 			mDaoSession.clear();
 			throw new CustomException("100003");
-		} finally {
-			mDb.endTransaction();
 		}
 	}
 
